@@ -2,7 +2,6 @@ package com.valvavan.racetosun;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,16 +12,16 @@ import org.robolectric.RuntimeEnvironment;
 public class RTest {
     @Test
     public void resourcesMatchR() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
+        var app = RuntimeEnvironment.getApplication();
         for (var c : R.class.getClasses()) {
             if (c == R.styleable.class) continue;
             for (var f : c.getFields()) {
-                String name = app.getResources().getResourceName(f.getInt(null));
+                var name = app.getResources().getResourceName(f.getInt(null));
                 assertEquals(c.getSimpleName() + "/" + f.getName(), name.split(":")[1].replace('.', '_'));
             }
         }
         var a = app.obtainStyledAttributes(
                 Robolectric.buildAttributeSet().addAttribute(R.attr.adSize, "x").build(), R.styleable.AdsAttrs);
-        assertEquals("x null", a.getString(0) + " " + a.getString(2));
+        assertEquals("x null", a.getString(R.styleable.AdsAttrs_adSize) + " " + a.getString(R.styleable.AdsAttrs_adUnitId));
     }
 }
